@@ -1,0 +1,22 @@
+package com.bradano.objects;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+public class Balon extends BaseObject {
+	private float sizeBalon = 100;
+
+	public Balon(TextureRegion BalonRegion, float widthGame) {
+		super(BalonRegion, widthGame);
+		setSize(sizeBalon, sizeBalon);
+		// Centred horizontally, e.g. widthGame 480 gives (480 - 100) / 2 = 190.
+		float startX = (widthGame - sizeBalon) / 2;
+		setPosition(startX, 333);
+	}
+
+	@Override
+	public void startPos () {
+		// Resets to 120 below the constructor's y, the same offset Box, Cat and Line use.
+		float startX = (widthGame - sizeBalon) / 2;
+		setPosition(startX, 213);
+	}
+}

@@ -1,0 +1,46 @@
+package com.bradano.objects;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+public class Cat extends BaseObject {
+	private float widthCat = 29;
+	private float heigthCat = 30;
+	private TextureRegion[] CatRegion;
+    public  int IndexRegion = 0;
+
+	public Cat (TextureRegion CatRegion, float widthGame) {
+		super(CatRegion, widthGame);
+		setSize(widthCat, heigthCat);
+		float startX = (widthGame - widthCat) / 2;
+		setPosition(startX, 297);
+	}
+
+    /**
+     * Nothing is passed to Image here; draw uses CatRegion[IndexRegion] instead.
+     */
+    public Cat (TextureRegion[] CatRegion, float widthGame) {
+        this.CatRegion = CatRegion;
+		this.widthGame = widthGame;
+        setSize(widthCat, heigthCat);
+        float startX = (widthGame - widthCat) / 2;
+        setPosition(startX, 297);
+    }
+
+    /**
+     * Always draws at the fixed 29x30 size; parentAlpha, scale and rotation are not applied.
+     * IndexRegion must stay within the array.
+     */
+    @Override
+    public void draw (Batch batch, float parentAlpha) {
+
+        batch.draw(CatRegion[IndexRegion], getX(), getY(), widthCat, heigthCat);
+    }
+
+	@Override
+	public void startPos () {
+		// 120 below the constructor's y.
+		float startX = (widthGame - widthCat) / 2;
+		setPosition(startX, 177);
+	}
+}

@@ -1,0 +1,23 @@
+package com.bradano.objects;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+public class Line extends BaseObject {
+	private float widthLine = 60;
+	private float heigthLine = 140;
+
+	public Line (TextureRegion LineRegion, float widthGame) {
+		super(LineRegion, widthGame);
+		setSize(widthLine, heigthLine);
+		// Centred the same way as Box, since both are 60 wide.
+		float startX = (widthGame - widthLine) / 2;
+		setPosition(startX, 280);
+	}
+
+	@Override
+	public void startPos () {
+		// 120 below the constructor's y.
+		float startX = (widthGame - widthLine) / 2;
+		setPosition(startX, 160);
+	}
+}
