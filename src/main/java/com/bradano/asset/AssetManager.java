@@ -47,21 +47,21 @@ public class AssetManager {
     private Texture CandyTexture;
     public TextureRegion[] CandyRegion;
     public TextureRegion CandyFrameRegion;
-    public Animation CandyAnimation;
+    public Animation<TextureRegion> CandyAnimation;
     private Texture AlienTexture;
     public TextureRegion[] AlienRegion;
     public TextureRegion AlienFrameRegion;
-    public Animation AlienAnimation;
+    public Animation<TextureRegion> AlienAnimation;
     private Texture AlienTexture2;
     public TextureRegion[] AlienRegion2;
     public TextureRegion AlienFrameRegion2;
-    public Animation AlienAnimation2;
+    public Animation<TextureRegion> AlienAnimation2;
     public Texture LaserTexture;
 
     private Texture StarTexture;
     public TextureRegion[] StarRegion;
     public TextureRegion StarFrameRegion;
-    public Animation StarAnimation;
+    public Animation<TextureRegion> StarAnimation;
 
     private Texture PauseTexture;
     public TextureRegion[] PauseRegion;

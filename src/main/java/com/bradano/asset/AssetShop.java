@@ -22,7 +22,7 @@ public class AssetShop {
     public TextureRegion catFrame;
     private Texture catTexture;
     public TextureRegion[] catRegion;
-    public Animation catAnimation;
+    public Animation<TextureRegion> catAnimation;
 
     public Texture lineTexture;
 
@@ -35,7 +35,7 @@ public class AssetShop {
     public TextureRegion CandyFrameRegion;
     private Texture CandyTexture;
     public TextureRegion[] CandyRegion;
-    public Animation CandyAnimation;
+    public Animation<TextureRegion> CandyAnimation;
 
     public Texture buyTexture;
     public Texture selectTexture;
