@@ -11,9 +11,11 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.bradano.catup.Catup;
+import com.bradano.catup.HomeScreen;
 import com.bradano.catup.android.AndroidLauncher;
 
 import java.lang.reflect.Proxy;
+import java.util.function.BooleanSupplier;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -59,16 +61,15 @@ public class Device {
         }
     }
 
-    /** Renders frames for the given time, or until the screen changes. */
-    public void run(float seconds) {
-        Screen start = screen();
-        long end = System.nanoTime() + (long) (seconds * 1e9);
-        while (System.nanoTime() < end && screen() == start) frames(1);
+    /** Renders frames until done holds, for ten seconds of real time at most. */
+    public void runUntil(BooleanSupplier done) {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (!done.getAsBoolean() && System.nanoTime() < end) frames(1);
     }
 
     /** Renders intro frames until the home screen is up. */
     public void home() {
-        run(5f);
+        runUntil(() -> screen() instanceof HomeScreen);
     }
 
     /** A tap at a world point, seen by the game in the next frame. */

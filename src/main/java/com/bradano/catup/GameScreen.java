@@ -224,6 +224,8 @@ public class GameScreen implements Screen{
 				    		if(ROTASI_KIRI + ROTASI_KANAN == 0){
 				    			ROTASI_KIRI -= 1.5f;
 				    		}
+				    		spinner_kiri.setRotasi(ROTASI_KIRI);
+				    		spinner_kanan.setRotasi(ROTASI_KANAN);
 				    		
 				    		spinner_kanan.setAktif(true);
 				    		spinner_kiri.setAktif(true);

@@ -497,7 +497,7 @@ public class CatRenderer {
             }
             batch.draw(catworld.aset.TanyaRegion, tanyaRect.x, tanyaRect.y, tanyaRect.width, tanyaRect.height);
             batch.draw(catworld.aset.YesRegion, yesRect.x, yesRect.y, yesRect.width, yesRect.height);
-            batch.draw(catworld.aset.NoRegion, noRect.x, noRect.y, yesRect.width, yesRect.height);
+            batch.draw(catworld.aset.NoRegion, noRect.x, noRect.y, noRect.width, noRect.height);
         }
         batch.end();
     }
