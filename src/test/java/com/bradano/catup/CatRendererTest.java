@@ -75,8 +75,8 @@ public class CatRendererTest {
         Other redmad = all(TypeOther.REDMAD).get(0);
         redmad.position.y = world.box.getY() - redmad.heigth - 10;
         scroll(1);
-        List<Other> aliens = world.ListOther.stream()
-                .filter(other -> other.getType() == TypeOther.ALIEN || other.getType() == TypeOther.ALIEN2).collect(Collectors.toList());
+        List<Other> aliens = all(TypeOther.ALIEN);
+        aliens.addAll(all(TypeOther.ALIEN2));
         assertEquals(1, aliens.size());
 
         // past 20 meters an alien shoots once it is wholly on screen

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
@@ -43,11 +40,11 @@ public class GameScreenTest {
         return game;
     }
 
-    static float speed(GameScreen game, String fan) {
+    private static float speed(GameScreen game, String fan) {
         return ReflectionHelpers.getField(game, fan);
     }
 
-    static boolean active(Spinner spinner) {
+    private static boolean active(Spinner spinner) {
         return ReflectionHelpers.getField(spinner, "Aktif");
     }
 
@@ -76,11 +73,6 @@ public class GameScreenTest {
     private void assertNewGame() {
         assertTrue(device.screen() instanceof GameScreen);
         assertNotSame(game, device.screen());
-    }
-
-    private void assertFinished() {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(device.activity.isFinishing());
     }
 
     @Test
@@ -237,7 +229,7 @@ public class GameScreenTest {
     public void pauseQuitFinishes() {
         device.touch(PAUSE_X, PAUSE_Y);
         confirm(QUIT_Y);
-        assertFinished();
+        HomeScreenTest.assertFinished(device);
     }
 
     @Test
@@ -263,7 +255,7 @@ public class GameScreenTest {
     public void deadMenuQuitFinishes() {
         die();
         confirm(QUIT_Y);
-        assertFinished();
+        HomeScreenTest.assertFinished(device);
     }
 
     @Test

@@ -30,6 +30,11 @@ public class HomeScreenTest {
         device.home();
     }
 
+    static void assertFinished(Device device) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(device.activity.isFinishing());
+    }
+
     @Test
     public void playOpensTheGame() {
         device.touch(PLAY_X, PLAY_Y);
@@ -67,8 +72,7 @@ public class HomeScreenTest {
     @Test
     public void exitFinishesTheActivity() {
         device.touch(EXIT_X, EXIT_Y);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(device.activity.isFinishing());
+        assertFinished(device);
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.bradano.catup.HomeScreen;
 import com.bradano.catup.IntroScreen;
 import com.bradano.device.Device;
-import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
