@@ -82,13 +82,16 @@ public class CatRenderer {
         // highest top edge of the left and right walls, used to extend them upwards
         float max_wall_kiri = 0, max_wall_kanan = 0;
         Iterator<Other> itr_other = catworld.ListOther.iterator();
+        // The count moves only while running and playing. The first enemy and candy, and each
+        // meter below, fire only on such a frame, so a count that stands still fires them once.
+        boolean counting = catworld.GAME_STATE == GameState.RUNNING && isPlay;
         // Exact float equality works here because SPEED_COUNT only ever grows by 1.5, which a
         // float holds exactly. With SPEED_UP at 1.5 this fires once, at 1500. Later enemies come
         // only from the revive check below.
-        boolean spawn_enemy = (SPEED_COUNT == (START_CHALLENGE + SPEED_UP * 400)) ? true : false;
+        boolean spawn_enemy = (counting && SPEED_COUNT == (START_CHALLENGE + SPEED_UP * 400)) ? true : false;
         // Seeds the first candy at SPEED_COUNT 900. After that, each candy that drops below half
         // the screen spawns the next one.
-        boolean spawn_candy = (SPEED_COUNT == (START_CHALLENGE)) ? true : false;
+        boolean spawn_candy = (counting && SPEED_COUNT == (START_CHALLENGE)) ? true : false;
         while (itr_other.hasNext()) {
             Other other = itr_other.next();
             if (isPlay) {
@@ -262,8 +265,9 @@ public class CatRenderer {
                 catworld.ListOther.add(alien2);
             }
         }
-        // one meter per METER_UNIT of scrolled distance, meow every seventh meter
-        if (SPEED_COUNT%METER_UNIT == 0 && SPEED_COUNT > 0) {
+        // one meter per METER_UNIT of scrolled distance, on the frame the count reaches it and
+        // still runs, meow every seventh meter
+        if (counting && catworld.GAME_STATE == GameState.RUNNING && SPEED_COUNT%METER_UNIT == 0 && SPEED_COUNT > 0) {
             METER_UP += 1;
             // Meows at 7, 14, 21 and so on, but not while dead.
             if (METER_UP%7 == 0&&catworld.GAME_STATE != GameState.DEAD) {

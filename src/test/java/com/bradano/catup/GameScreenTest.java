@@ -205,6 +205,22 @@ public class GameScreenTest {
     }
 
     @Test
+    public void meterStandsStillWhileAPauseHoldsTheCountOnAWholeMeter() {
+        // the pause goes down one frame before the count reaches 600 and takes hold after it
+        ReflectionHelpers.setField(game.cat_render, "SPEED_COUNT", 598.5f);
+        device.touch(PAUSE_X, PAUSE_Y);
+        assertEquals(1f, game.cat_render.METER_UP, 0f);
+        device.frames(30);
+        assertEquals(1f, game.cat_render.METER_UP, 0f);
+
+        device.touch(MENU_X, RESUME_Y);
+        assertEquals(1f, game.cat_render.METER_UP, 0f);
+        ReflectionHelpers.setField(game.cat_render, "SPEED_COUNT", 1198.5f);
+        device.frames(1);
+        assertEquals(2f, game.cat_render.METER_UP, 0f);
+    }
+
+    @Test
     public void pauseRestartAsksAndNoPlaysOn() {
         device.touch(PAUSE_X, PAUSE_Y);
         device.touch(MENU_X, RESTART_Y);
