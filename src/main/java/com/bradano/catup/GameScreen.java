@@ -256,8 +256,11 @@ public class GameScreen implements Screen{
 		cat_render.Render();
 		
 		/*Rotasi kipas*/
-		kipas_kiri.rotateBy(ROTASI_KIRI);
-		kipas_kanan.rotateBy(ROTASI_KANAN);
+		// A pause holds the fans and the tilt still.
+		if(cat_render.isPlay){
+			kipas_kiri.rotateBy(ROTASI_KIRI);
+			kipas_kanan.rotateBy(ROTASI_KANAN);
+		}
 		
 
 		
@@ -269,7 +272,7 @@ public class GameScreen implements Screen{
 		balon.setOriginBound(box_mid);
 		// The tilt changes each frame by the gap between fan speeds over 5.75. With right 5.75 and
 		// left 0 it tilts +1 degree per frame.
-		CURRENT_ROTATE += ROTASI_CAT;
+		if(cat_render.isPlay) CURRENT_ROTATE += ROTASI_CAT;
 		// The clamp assigns the exact limit, which lets the == checks below detect a pinned tilt.
 		if(CURRENT_ROTATE < -MAX_ROTASI) CURRENT_ROTATE = -MAX_ROTASI;
 		if(CURRENT_ROTATE > MAX_ROTASI) CURRENT_ROTATE = MAX_ROTASI;
@@ -448,9 +451,10 @@ public class GameScreen implements Screen{
 							if(cat_render.yesRect.contains(Touchpoint.x,Touchpoint.y)){
 								/*Restart game*/
 								catup.setScreen(new GameScreen(catup));
-								// setScreen already calls hide() on this screen, which disposes
-								// the same assets.
+								// setScreen has called hide(), which released this screen, so
+								// the rest of the frame is not drawn.
 								dispose();
+								return;
 							}						
 						}
 						else if(cat_world.MENU_STATE == MenuState.MAIN_MENU){
@@ -458,6 +462,7 @@ public class GameScreen implements Screen{
 								/*GO TO MAIN MENU*/
 								catup.setScreen(new HomeScreen(catup));
 								dispose();
+								return;
 							}		
 
 						}
@@ -503,6 +508,7 @@ public class GameScreen implements Screen{
 								/*Restart game*/
 								catup.setScreen(new GameScreen(catup));
 								dispose();
+								return;
 							}						
 						}
 						else if(cat_world.MENU_STATE == MenuState.MAIN_MENU){
@@ -510,6 +516,7 @@ public class GameScreen implements Screen{
 								/*GO TO MAIN MENU*/
 								catup.setScreen(new HomeScreen(catup));
 								dispose();
+								return;
 							}						
 						}
 						else if(cat_world.MENU_STATE == MenuState.QUIT){
@@ -556,12 +563,13 @@ public class GameScreen implements Screen{
 	@Override
 	public void hide() {
 		assetmanager.dispose();
+		stage.dispose();
+		shapeRenderer.dispose();
 	}
 
 	@Override
 	public void dispose() {
-		assetmanager.dispose();
-		
+		// hide() releases everything, once, whether the screen changes or the game closes.
 	}
 	
 	/**

@@ -110,8 +110,8 @@ public class HomeScreen implements Screen {
                     // for play game
                     aset.ClickSound.play();
                     catup.setScreen(new GameScreen(catup));
-                    // Home assets are released once the next screen is set. Returning here always
-                    // builds a new HomeScreen.
+                    // Home assets are released by hide() as the next screen is set. Returning here
+                    // always builds a new HomeScreen.
                     dispose();
                 } else if (ShopRect.contains(touchpoint.x, touchpoint.y)) {
                     // for shop
@@ -159,6 +159,6 @@ public class HomeScreen implements Screen {
 
     @Override
     public void dispose() {
-        aset.Dispose();
+        // hide() releases the assets, once, whether the screen changes or the game closes.
     }
 }

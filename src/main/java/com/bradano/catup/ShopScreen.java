@@ -284,8 +284,8 @@ public class ShopScreen implements Screen {
                 // this for main menu button
                 aset.clickSound.play();
                 catup.setScreen(new HomeScreen(catup));
-                // Shop assets are released after the home screen is set, and a new HomeScreen is
-                // built each time.
+                // Shop assets are released by hide() as the home screen is set, and a new
+                // HomeScreen is built each time.
                 dispose();
             } else if(rectSelect.contains(touchpoint.x, touchpoint.y) && aset.isOpenBalon(IndexBalon)) {
                 aset.meongSound.play();
@@ -332,6 +332,6 @@ public class ShopScreen implements Screen {
 
     @Override
     public void dispose() {
-        aset.dispose();
+        // hide() releases the assets, once, whether the screen changes or the game closes.
     }
 }

@@ -29,12 +29,13 @@ public class Cat extends BaseObject {
 
     /**
      * Always draws at the fixed 29x30 size; parentAlpha, scale and rotation are not applied.
-     * IndexRegion must stay within the array.
+     * IndexRegion must stay within the array. A Cat built from one region has no array, and
+     * Image draws that region.
      */
     @Override
     public void draw (Batch batch, float parentAlpha) {
-
-        batch.draw(CatRegion[IndexRegion], getX(), getY(), widthCat, heigthCat);
+        if (CatRegion == null) super.draw(batch, parentAlpha);
+        else batch.draw(CatRegion[IndexRegion], getX(), getY(), widthCat, heigthCat);
     }
 
 	@Override

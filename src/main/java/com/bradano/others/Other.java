@@ -51,7 +51,7 @@ public class Other {
     }
     public boolean isVisibleLayer(){
 
-        if (position.x+heigth<0){
+        if (position.y+heigth<0){
             return true;
         }
         return false;

@@ -56,11 +56,11 @@ public class CatRenderer {
     }
 
     /**
-     * Scrolls, spawns and draws one frame. Speeds are 1.5 and 1.2 only after start and while
-     * playing, otherwise 0.
+     * Scrolls, spawns and draws one frame. Speeds are 1.5 and 1.2 only after start, before death
+     * and while playing, otherwise 0.
      */
     public void Render() {
-        if (catworld.GAME_STATE != GameState.START && isPlay) {
+        if (catworld.GAME_STATE != GameState.START && catworld.GAME_STATE != GameState.DEAD && isPlay) {
             SPEED_UP = 1.5f;
             SPEED_BG = 1.2f;
         } else {
@@ -148,14 +148,14 @@ public class CatRenderer {
             }
             renderWorld(other);
         }
-        // At most one block per side is added each frame. It is stacked on the highest top edge
-        // until the column reaches one block above the screen top.
-        if (max_wall_kiri < heigthGame + PixelHouse.WALL_SIZE){
+        // At most one block per side is added each frame, none while dead. It is stacked on the
+        // highest top edge until the column reaches one block above the screen top.
+        if (catworld.GAME_STATE != GameState.DEAD && max_wall_kiri < heigthGame + PixelHouse.WALL_SIZE){
             Other wall_kiri = new Other(0, max_wall_kiri, PixelHouse.WALL_SIZE, PixelHouse.WALL_SIZE);
             wall_kiri.setLeft(true);
             catworld.ListOther.add(wall_kiri);
         }
-        if (max_wall_kanan < heigthGame + PixelHouse.WALL_SIZE){
+        if (catworld.GAME_STATE != GameState.DEAD && max_wall_kanan < heigthGame + PixelHouse.WALL_SIZE){
             Other wall_kanan = new Other(widthGame - PixelHouse.WALL_SIZE, max_wall_kanan, PixelHouse.WALL_SIZE, PixelHouse.WALL_SIZE);
             wall_kanan.setLeft(false);
             catworld.ListOther.add(wall_kanan);
@@ -243,7 +243,7 @@ public class CatRenderer {
             }
             if (random_enemy < 10) {
                 float x_redmad = 0, width_redmad = 76, heigth_redmad = 110;
-                x_redmad = MathUtils.random(PixelHouse.WALL_SIZE, PixelHouse.WIDTH_GAME - PixelHouse.WALL_SIZE - heigth_redmad);
+                x_redmad = MathUtils.random(PixelHouse.WALL_SIZE, PixelHouse.WIDTH_GAME - PixelHouse.WALL_SIZE - width_redmad);
                 float random_gap = MathUtils.random(0, 250); 
                 RedMad redmad = new RedMad(x_redmad, heigthGame + random_gap, width_redmad, heigth_redmad);
                 redmad.start_x = x_redmad;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.bradano.device.Device;
 import com.bradano.objects.Spinner;
 import com.bradano.others.Candy;
@@ -159,7 +160,12 @@ public class GameScreenTest {
         game.cat_render.METER_UP = 3;
         world.CandyScore = 4;
         float boxY = world.box.getY();
+        ReflectionHelpers.setField(game.cat_render, "SPEED_COUNT", 1050f);
         die();
+        // nothing more is added while the dead menu stays up
+        int objects = world.ListOther.size();
+        device.frames(30);
+        assertEquals(objects, world.ListOther.size());
 
         assertFalse(world.balon.isVisible());
         assertTrue(world.balon.getScaleX() > 1f);
@@ -230,8 +236,11 @@ public class GameScreenTest {
         assertTrue(game.cat_render.isPlay);
 
         device.touch(PAUSE_X, PAUSE_Y);
+        int shaders = ShaderProgram.getNumManagedShaderPrograms();
         confirm(RESTART_Y);
         assertNewGame();
+        // the old screen's stage and shape renderer went with it
+        assertEquals(shaders, ShaderProgram.getNumManagedShaderPrograms());
     }
 
     @Test

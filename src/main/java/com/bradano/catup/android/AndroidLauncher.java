@@ -79,6 +79,25 @@ public class AndroidLauncher extends AndroidApplication {
 		setContentView(layout);
 	}
 
+	// The banner stops its work while the activity is paused and is released with it.
+	@Override
+	protected void onPause() {
+		adView.pause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		adView.resume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
 	private void initAdbanner() {
 		adView = new AdView(this);
 		adView.setAdUnitId(BANNER_AD_UNIT_ID);

@@ -24,4 +24,16 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
         Log.i(TAG, "loadAd");
     }
+
+    public void pause() {
+        Log.i(TAG, "pause");
+    }
+
+    public void resume() {
+        Log.i(TAG, "resume");
+    }
+
+    public void destroy() {
+        Log.i(TAG, "destroy");
+    }
 }
