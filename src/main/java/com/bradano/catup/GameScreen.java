@@ -204,10 +204,10 @@ public class GameScreen implements Screen{
 		    		// FaseStart 0 starts the 1.2 s rise of the objects once. Phase 1 waits for it
 		    		// to end, then switches to RUNNING.
 		    		if(FaseStart == 0){
-		    			box.addAction(Actions.moveTo(box.getX(),270f,1.2f));
-		    			cat.addAction(Actions.moveTo(cat.getX(), 297f,1.2f));
-		    			line.addAction(Actions.moveTo(line.getX(),280f,1.2f));
-		    			balon.addAction(Actions.moveTo(balon.getX(), 333f,1.2f));
+		    			box.addAction(Actions.moveTo(box.getX(),PixelHouse.Y_BOX,1.2f));
+		    			cat.addAction(Actions.moveTo(cat.getX(), PixelHouse.Y_CAT,1.2f));
+		    			line.addAction(Actions.moveTo(line.getX(),PixelHouse.Y_LINE,1.2f));
+		    			balon.addAction(Actions.moveTo(balon.getX(), PixelHouse.Y_BALON,1.2f));
 			    		FaseStart = 1;
 		    		}
 		    		if(FaseStart == 1){

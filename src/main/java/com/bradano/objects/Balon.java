@@ -1,6 +1,7 @@
 package com.bradano.objects;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.bradano.catup.PixelHouse;
 
 public class Balon extends BaseObject {
 	private float sizeBalon = 100;
@@ -10,13 +11,13 @@ public class Balon extends BaseObject {
 		setSize(sizeBalon, sizeBalon);
 		// Centred horizontally, e.g. widthGame 480 gives (480 - 100) / 2 = 190.
 		float startX = (widthGame - sizeBalon) / 2;
-		setPosition(startX, 333);
+		setPosition(startX, PixelHouse.Y_BALON);
 	}
 
 	@Override
 	public void startPos () {
 		// Resets to 120 below the constructor's y, the same offset Box, Cat and Line use.
 		float startX = (widthGame - sizeBalon) / 2;
-		setPosition(startX, 213);
+		setPosition(startX, PixelHouse.Y_BALON_START);
 	}
 }

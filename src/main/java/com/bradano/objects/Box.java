@@ -2,6 +2,7 @@ package com.bradano.objects;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
+import com.bradano.catup.PixelHouse;
 
 public class Box extends BaseObject {
 	private float widthBox = 60;
@@ -13,7 +14,7 @@ public class Box extends BaseObject {
 		setSize(widthBox, heigthBox);
 		// Centred, e.g. widthGame 480 gives (480 - 60) / 2 = 210.
 		float startX = (widthGame - widthBox) / 2;
-		setPosition(startX, 270);
+		setPosition(startX, PixelHouse.Y_BOX);
 	}
 
 	/**
@@ -32,6 +33,6 @@ public class Box extends BaseObject {
 	public void startPos () {
 		// 120 below the constructor's y.
 		float startX = (widthGame - widthBox) / 2;
-		setPosition(startX, 150);
+		setPosition(startX, PixelHouse.Y_BOX_START);
 	}
 }

@@ -2,6 +2,7 @@ package com.bradano.objects;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.bradano.catup.PixelHouse;
 
 public class Cat extends BaseObject {
 	private float widthCat = 29;
@@ -13,7 +14,7 @@ public class Cat extends BaseObject {
 		super(CatRegion, widthGame);
 		setSize(widthCat, heigthCat);
 		float startX = (widthGame - widthCat) / 2;
-		setPosition(startX, 297);
+		setPosition(startX, PixelHouse.Y_CAT);
 	}
 
     /**
@@ -24,7 +25,7 @@ public class Cat extends BaseObject {
 		this.widthGame = widthGame;
         setSize(widthCat, heigthCat);
         float startX = (widthGame - widthCat) / 2;
-        setPosition(startX, 297);
+        setPosition(startX, PixelHouse.Y_CAT);
     }
 
     /**
@@ -42,6 +43,6 @@ public class Cat extends BaseObject {
 	public void startPos () {
 		// 120 below the constructor's y.
 		float startX = (widthGame - widthCat) / 2;
-		setPosition(startX, 177);
+		setPosition(startX, PixelHouse.Y_CAT_START);
 	}
 }

@@ -1,6 +1,7 @@
 package com.bradano.objects;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.bradano.catup.PixelHouse;
 
 public class Line extends BaseObject {
 	private float widthLine = 60;
@@ -11,13 +12,13 @@ public class Line extends BaseObject {
 		setSize(widthLine, heigthLine);
 		// Centred the same way as Box, since both are 60 wide.
 		float startX = (widthGame - widthLine) / 2;
-		setPosition(startX, 280);
+		setPosition(startX, PixelHouse.Y_LINE);
 	}
 
 	@Override
 	public void startPos () {
 		// 120 below the constructor's y.
 		float startX = (widthGame - widthLine) / 2;
-		setPosition(startX, 160);
+		setPosition(startX, PixelHouse.Y_LINE_START);
 	}
 }
