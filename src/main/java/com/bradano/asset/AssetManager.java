@@ -29,7 +29,7 @@ public class AssetManager {
     public TextureRegion LineRegion;
     public TextureRegion BalonRegion;
     public TextureRegion KipasRegion;
-    public Texture BalokRegion;
+    public Texture BalokTexture;
 
 
     private Texture SmileyTexture;
@@ -109,7 +109,7 @@ public class AssetManager {
         int index_balon = prefs.getInteger(PixelHouse.indexBalon, 0) + 1;
         BalonRegion = new TextureRegion(new Texture(Gdx.files.internal("gfx/balon/" + Integer.toString(index_balon) + ".png")));
         KipasRegion = new TextureRegion(new Texture(Gdx.files.internal("gfx/baling.png")));
-        BalokRegion = new Texture(Gdx.files.internal("gfx/balok.png"), false);
+        BalokTexture = new Texture(Gdx.files.internal("gfx/balok.png"), false);
 
         SmileyTexture = new Texture(Gdx.files.internal("gfx/smiley_frame.png"), false);
         // Three equal frames in one row, stored left to right.
@@ -221,7 +221,7 @@ public class AssetManager {
         CatTexture.dispose();
         LineRegion.getTexture().dispose();
         BalonRegion.getTexture().dispose();
-        BalokRegion.dispose();
+        BalokTexture.dispose();
         SpikeTexture.dispose();
         CloudTexture.dispose();
         RedMadTexture.dispose();

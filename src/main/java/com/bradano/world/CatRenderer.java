@@ -37,9 +37,9 @@ public class CatRenderer {
     private CatWorld catworld;
     SpriteBatch batch;
     
-    public CatRenderer(float widhtGame, float heigthGame, CatWorld catworld, SpriteBatch batch) {
+    public CatRenderer(float widthGame, float heigthGame, CatWorld catworld, SpriteBatch batch) {
         
-        this.widthGame = widhtGame;
+        this.widthGame = widthGame;
         this.heigthGame = heigthGame;
         this.catworld = catworld;
         this.batch = batch;
@@ -311,7 +311,7 @@ public class CatRenderer {
     }
     
     /**
-     * Draws one object by type; any type not listed, walls included, uses BalokRegion.
+     * Draws one object by type; any type not listed, walls included, uses BalokTexture.
      */
     private void renderWorld(Other other) {
         switch (other.getType()) {
@@ -370,7 +370,7 @@ public class CatRenderer {
                 }
                 break;
             default:
-                batch.draw(catworld.aset.BalokRegion, other.position.x, other.position.y, other.width, other.heigth);
+                batch.draw(catworld.aset.BalokTexture, other.position.x, other.position.y, other.width, other.heigth);
                 break;
         }
         // Ticks once per draw, paused or not, and stops at zero.
