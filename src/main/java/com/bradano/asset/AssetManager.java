@@ -107,7 +107,7 @@ public class AssetManager {
         // The stored index starts at 0 but the files are numbered from 1. A stored 0, which is
         // also the default when unset, loads "gfx/balon/1.png".
         int index_balon = prefs.getInteger(PixelHouse.indexBalon, 0) + 1;
-        BalonRegion = new TextureRegion(new Texture(Gdx.files.internal("gfx/balon/" + Integer.toString(index_balon) + ".png")));
+        BalonRegion = new TextureRegion(new Texture(Gdx.files.internal("gfx/balon/" + index_balon + ".png")));
         KipasRegion = new TextureRegion(new Texture(Gdx.files.internal("gfx/baling.png")));
         BalokTexture = new Texture(Gdx.files.internal("gfx/balok.png"), false);
 
@@ -144,21 +144,21 @@ public class AssetManager {
         CandyRegion[1] = tmp_candy[0][1];
         // Two frames at 0.1 s each give a 0.2 s cycle; the 0.6 s alien and star animations cycle
         // every 1.2 s.
-        CandyAnimation = new Animation(0.1f, CandyRegion);
+        CandyAnimation = new Animation<>(0.1f, CandyRegion);
 
         AlienTexture = new Texture(Gdx.files.internal("gfx/alien.png"));
         TextureRegion[][] tmp_alien = TextureRegion.split(AlienTexture, AlienTexture.getWidth() / 2, AlienTexture.getHeight());
         AlienRegion = new TextureRegion[2];
         AlienRegion[0] = tmp_alien[0][0];
         AlienRegion[1] = tmp_alien[0][1];
-        AlienAnimation = new Animation(0.6f, AlienRegion);
+        AlienAnimation = new Animation<>(0.6f, AlienRegion);
 
         AlienTexture2 = new Texture(Gdx.files.internal("gfx/alien2.png"));
         TextureRegion[][] tmp_alien2 = TextureRegion.split(AlienTexture2, AlienTexture2.getWidth() / 2, AlienTexture2.getHeight());
         AlienRegion2 = new TextureRegion[2];
         AlienRegion2[0] = tmp_alien2[0][0];
         AlienRegion2[1] = tmp_alien2[0][1];
-        AlienAnimation2 = new Animation(0.6f, AlienRegion2);
+        AlienAnimation2 = new Animation<>(0.6f, AlienRegion2);
 
         LaserTexture = new Texture(Gdx.files.internal("gfx/laser.png"));
 
@@ -167,7 +167,7 @@ public class AssetManager {
         StarRegion = new TextureRegion[2];
         StarRegion[0] = tmp_star[0][0];
         StarRegion[1] = tmp_star[0][1];
-        StarAnimation = new Animation(0.6f, StarRegion);
+        StarAnimation = new Animation<>(0.6f, StarRegion);
 
         PauseTexture = new Texture(Gdx.files.internal("gfx/pause.png"));
         TextureRegion[][] tmp_pause = TextureRegion.split(PauseTexture, PauseTexture.getWidth() / 2, PauseTexture.getHeight());

@@ -64,7 +64,7 @@ public class AssetShop {
         catRegion[0] = tmp_cat[0][0];
         catRegion[1] = tmp_cat[0][1];
         // 0.8 s per frame, so the shop cat completes its two-frame cycle every 1.6 s.
-        catAnimation = new Animation(0.8f, catRegion);
+        catAnimation = new Animation<>(0.8f, catRegion);
 
         lineTexture = new Texture(Gdx.files.internal("gfx/line.png"));
 
@@ -73,7 +73,7 @@ public class AssetShop {
         int balon_length = 10;
         balonTexture = new Texture[balon_length];
         for(int i=0;i<balon_length;i++){
-            balonTexture[i] = new Texture(Gdx.files.internal("gfx/balon/" + Integer.toString(i+1) + ".png"));
+            balonTexture[i] = new Texture(Gdx.files.internal("gfx/balon/" + (i+1) + ".png"));
         }
 
         // There is one fewer locked image because balloon 0 is always open. lockedTexture[i] is
@@ -82,7 +82,7 @@ public class AssetShop {
         int locked_size = 9;
         lockedTexture = new Texture[locked_size];
         for(int i=0;i<locked_size;i++){
-            lockedTexture[i] = new Texture(Gdx.files.internal("gfx/balon/" + Integer.toString(i+2) + "_locked.png"));
+            lockedTexture[i] = new Texture(Gdx.files.internal("gfx/balon/" + (i+2) + "_locked.png"));
         }
 
         cloudTexture = new Texture(Gdx.files.internal("gfx/cloud.png"));
@@ -94,7 +94,7 @@ public class AssetShop {
         CandyRegion = new TextureRegion[2];
         CandyRegion[0] = tmp_candy[0][0];
         CandyRegion[1] = tmp_candy[0][1];
-        CandyAnimation = new Animation(0.1f, CandyRegion);
+        CandyAnimation = new Animation<>(0.1f, CandyRegion);
 
         buyTexture = new Texture(Gdx.files.internal("gfx/buy.png"));
         selectTexture = new Texture(Gdx.files.internal("gfx/select.png"));
@@ -123,7 +123,7 @@ public class AssetShop {
      * key that buyBalon sets.
      */
     public boolean isOpenBalon(int index_balon){
-        return prefs.getBoolean("balon_" + Integer.toString(index_balon), false) || index_balon == 0;
+        return prefs.getBoolean("balon_" + index_balon, false) || index_balon == 0;
     }
 
     /**
@@ -131,7 +131,7 @@ public class AssetShop {
      * as 0 when missing.
      */
     public void buyBalon(int index_balon){
-        prefs.putBoolean("balon_" + Integer.toString(index_balon), true);
+        prefs.putBoolean("balon_" + index_balon, true);
 
         int candy_get = prefs.getInteger(PixelHouse.candyGet, 0);
         prefs.putInteger(PixelHouse.candyGet, candy_get - 50);

@@ -88,10 +88,10 @@ public class CatRenderer {
         // Exact float equality works here because SPEED_COUNT only ever grows by 1.5, which a
         // float holds exactly. With SPEED_UP at 1.5 this fires once, at 1500. Later enemies come
         // only from the revive check below.
-        boolean spawn_enemy = (counting && SPEED_COUNT == (START_CHALLENGE + SPEED_UP * 400)) ? true : false;
+        boolean spawn_enemy = counting && SPEED_COUNT == (START_CHALLENGE + SPEED_UP * 400);
         // Seeds the first candy at SPEED_COUNT 900. After that, each candy that drops below half
         // the screen spawns the next one.
-        boolean spawn_candy = (counting && SPEED_COUNT == (START_CHALLENGE)) ? true : false;
+        boolean spawn_candy = counting && SPEED_COUNT == START_CHALLENGE;
         while (itr_other.hasNext()) {
             Other other = itr_other.next();
             if (isPlay) {
@@ -119,13 +119,11 @@ public class CatRenderer {
                 // Aliens may shoot only once their whole sprite is below the screen top and the
                 // climb is past 20 meters.
                 if (other.position.y + other.heigth < heigthGame && other.getType() == TypeOther.ALIEN) {
-                    Alien alien_temp = (Alien) other;
-                    alien_temp.should_shoot = METER_UP > 20; 
+                    ((Alien) other).should_shoot = METER_UP > 20;
                 }
                 
                 if (other.position.y + other.heigth < heigthGame && other.getType() == TypeOther.ALIEN2) {
-                    Alien2 alien_temp = (Alien2) other;
-                    alien_temp.should_shoot = METER_UP > 20; 
+                    ((Alien2) other).should_shoot = METER_UP > 20;
                 }
 
                 // an enemy that passed below the box triggers a new one
@@ -225,7 +223,7 @@ public class CatRenderer {
             gap_candy = MathUtils.random(150, 750);
             Candy candy = new Candy(x_candy, heigthGame + gap_candy, width_candy, heigth_candy);
             int random_left = MathUtils.random(0, 10);
-            candy.setLeft((random_left < 5) ? true : false);
+            candy.setLeft(random_left < 5);
             catworld.ListOther.add(candy);
         }
 
@@ -277,7 +275,7 @@ public class CatRenderer {
 
         // The shadow is drawn first and the font one unit left and up on top of it. Swapping the
         // order would cover the text.
-        String meter_score = Integer.toString((int) METER_UP) + "M";
+        String meter_score = (int) METER_UP + "M";
         catworld.aset.shadow.draw(batch, meter_score, widthGame - 100, heigthGame - 30);
         catworld.aset.font.draw(batch, meter_score, widthGame - 101, heigthGame - 29);
         
@@ -412,9 +410,9 @@ public class CatRenderer {
                 // strictly greater.
                 if ((int)METER_UP > high_score) {
                     catworld.aset.prefs.putInteger(PixelHouse.highScore, (int) METER_UP);
-                    HighScoreLabel = "NEW HIGH SCORE : "+Integer.toString((int) METER_UP);
+                    HighScoreLabel = "NEW HIGH SCORE : "+(int) METER_UP;
                 }else{
-                    HighScoreLabel = "HIGH SCORE : "+Integer.toString(high_score);
+                    HighScoreLabel = "HIGH SCORE : "+high_score;
                 }
                 catworld.aset.prefs.flush();
                 showAd();
