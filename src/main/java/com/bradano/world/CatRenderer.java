@@ -71,7 +71,7 @@ public class CatRenderer {
         Iterator<Other> itr_bg = catworld.ListBackground.iterator();
         while (itr_bg.hasNext()) {
             Other bg = itr_bg.next();
-            bg.position.y -= (catworld.GAME_STATE == GameState.DEAD && isPlay) ? 0 : SPEED_BG;
+            bg.position.y -= SPEED_BG;
             // Removed once its top edge is below the screen, but still drawn this frame.
             if (bg.position.y + bg.heigth < 0) {
                 itr_bg.remove();
@@ -267,8 +267,8 @@ public class CatRenderer {
         // still runs, meow every seventh meter
         if (counting && catworld.GAME_STATE == GameState.RUNNING && SPEED_COUNT%METER_UNIT == 0 && SPEED_COUNT > 0) {
             METER_UP += 1;
-            // Meows at 7, 14, 21 and so on, but not while dead.
-            if (METER_UP%7 == 0&&catworld.GAME_STATE != GameState.DEAD) {
+            // Meows at 7, 14, 21 and so on; a dead run counts no meter, so it never meows here.
+            if (METER_UP%7 == 0) {
                 catworld.aset.MeongSound.play();
             }
         }
